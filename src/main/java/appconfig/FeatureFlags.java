@@ -1,0 +1,7 @@
+package appconfig;
+
+public final class FeatureFlags {
+
+    public static boolean CUSTOM_AGENDA_ENABLED = true;
+    public static Boolean SIDE_MENU_SHOW_TICKETS = true;
+}

@@ -1,0 +1,22 @@
+package com.quaderel.app.menu;
+
+import com.quaderel.app.extension.Extensions;
+import com.quaderel.domain.component.model.ComponentDomainModel;
+
+import appconfig.HomeNavDirections;
+import callbacks.ComponentCallback;
+
+/** A side menu item opens the dashboard on its component. */
+public final class NavigationManager$_onSideComponentSelected$1 implements ComponentCallback {
+
+    private final SideNavigationManager manager;
+
+    public NavigationManager$_onSideComponentSelected$1(SideNavigationManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void onComponentSelected(ComponentDomainModel component) {
+        Extensions.navigateSafely(manager._activity, new HomeNavDirections(String.valueOf(component.id)));
+    }
+}

@@ -1,0 +1,13 @@
+package com.quaderel.domain.event.model;
+
+/** Colours as "#RRGGBB" strings. */
+public final class EventColorsDomainModel {
+
+    public final String menuBackgroundColor;
+    public final String menuItemTextColor;
+
+    public EventColorsDomainModel(String menuBackgroundColor, String menuItemTextColor) {
+        this.menuBackgroundColor = menuBackgroundColor;
+        this.menuItemTextColor = menuItemTextColor;
+    }
+}

@@ -1,0 +1,6 @@
+package repository;
+
+public interface StorageRepository {
+
+    boolean isLoggedIn();
+}
