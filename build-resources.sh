@@ -1,9 +1,8 @@
 #!/bin/bash
-# Maven puts no AAR on a class path: unpack each one's classes into target/classes, then let Debian's
-# aapt make R for the app and every library package, and tell Robolectric where the resources are.
+# Maven puts no AAR on a class path: unpack their classes into target/classes and make R with aapt.
 set -e
 t=target
-rm -rf $t/aars && mkdir -p $t/aars $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
+mkdir -p $t/aars $t/classes $t/generated-sources/r $t/test-classes/com/android/tools
 res=() packages=()
 for aar in $t/aar/*.aar; do
   d=$t/aars/$(basename "$aar" .aar)

@@ -1,6 +1,6 @@
 package properties;
 
-/** Holds a property's value and reports each change to afterChange. */
+/** Holds a value and reports each new one to afterChange. */
 public abstract class ObservableProperty<T> {
 
     private T value;
@@ -9,15 +9,14 @@ public abstract class ObservableProperty<T> {
         this.value = initialValue;
     }
 
-    public T getValue(Object thisRef, PropertyDescriptor property) {
+    public T getValue() {
         return value;
     }
 
-    public void setValue(Object thisRef, PropertyDescriptor property, T newValue) {
-        T oldValue = value;
-        value = newValue;
-        afterChange(property, oldValue, newValue);
+    public void setValue(Object thisRef, PropertyDescriptor property, T value) {
+        this.value = value;
+        afterChange(value);
     }
 
-    protected abstract void afterChange(PropertyDescriptor property, T oldValue, T newValue);
+    protected abstract void afterChange(T value);
 }

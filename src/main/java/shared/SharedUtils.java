@@ -17,7 +17,6 @@ public final class SharedUtils {
         view.setVisibility(View.GONE);
     }
 
-    /** Compares by the first key, then by the second on a tie. */
     public static <T> Comparator<T> compareBy(Function1<? super T, ? extends Comparable<?>> first,
                                               Function1<? super T, ? extends Comparable<?>> second) {
         return ComparisonsKt.compareBy(first, second);

@@ -20,9 +20,9 @@ public final class ComponentsListStateHolder {
     public ComponentsListStateHolder(final ViewGroup listView, final SideMenuView sideMenuView) {
         itemsDelegate = new ObservableProperty<List<MenuItem>>(Collections.emptyList()) {
             @Override
-            protected void afterChange(PropertyDescriptor property, List<MenuItem> oldValue, List<MenuItem> newValue) {
+            protected void afterChange(List<MenuItem> items) {
                 listView.removeAllViews();
-                for (MenuItem item : newValue) {
+                for (MenuItem item : items) {
                     listView.addView(item.createView(listView, sideMenuView));
                 }
             }
@@ -30,6 +30,6 @@ public final class ComponentsListStateHolder {
     }
 
     public List<MenuItem> getItems() {
-        return itemsDelegate.getValue(this, PROPERTIES[0]);
+        return itemsDelegate.getValue();
     }
 }

@@ -9,7 +9,6 @@ import com.quaderel.app.menu.SideMenuView;
 import com.quaderel.domain.component.model.ComponentDomainModel;
 import com.quaderel.domain.event.model.EventColorsDomainModel;
 
-/** One row of the side menu: a component's name. */
 public abstract class MenuItem {
 
     public final ComponentDomainModel component;
@@ -23,7 +22,6 @@ public abstract class MenuItem {
     public View createView(ViewGroup parent, SideMenuView sideMenuView) {
         TextView row = new TextView(parent.getContext());
         row.setText(component.name);
-        row.setTextSize(16);
         row.setPadding(32, 24, 32, 24);
         row.setTextColor(Color.parseColor(colors.menuItemTextColor));
         row.setOnClickListener(view -> sideMenuView.onItemClicked(component));

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import repository.StorageRepository;
 
-/** Reads the app's stored session. The sign-in service that writes the access token is not part of this app. */
+/** The sign-in service, not part of this app, stores the access token. */
 public final class StorageRepositoryImpl implements StorageRepository {
 
     public static final String PREFERENCES = "storage";

@@ -42,7 +42,7 @@ public class AHBottomNavigation extends LinearLayout {
         this.tabSelectedListener = tabSelectedListener;
     }
 
-    /** Shows the text as the tab's badge, in the given colours or white on red; empty text shows none. */
+    /** White on red unless colours are given; empty text shows no badge. */
     public void setNotification(AHNotification notification, int position) {
         TextView badge = (TextView) ((ViewGroup) getChildAt(position)).getChildAt(1);
         badge.setText(notification.a);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.quaderel.app.menu.SideNavigationManager;
 
-/** A click listener that runs one of its target's actions, picked by index: 20 opens the side menu. */
+/** Runs the target's action with this index: 20 opens the manager's side menu. */
 public final class k_2 implements View.OnClickListener {
 
     private final Object target;

@@ -23,7 +23,7 @@ public final class Extensions {
         }
     }
 
-    /** Reports the screen (the log stands in for the analytics service), then runs the handler. */
+    /** The log stands in for the analytics service. */
     public static void runWithViewTag(MainActivity activity, ViewTag viewTag, Runnable handler) {
         Log.i("Analytics", viewTag.getClass().getSimpleName());
         handler.run();

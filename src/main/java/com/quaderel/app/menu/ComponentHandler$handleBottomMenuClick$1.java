@@ -6,7 +6,7 @@ import com.quaderel.app.extension.Extensions;
 import com.quaderel.app.ui.main.MainActivity;
 import com.quaderel.foundersfinancial.R;
 
-/** The friends tab: runs the tab callback, then opens friends. The inbox and notifications tabs differ only in the screen. */
+/** Runs the tab callback, then opens the tab's screen: friends here. */
 public class ComponentHandler$handleBottomMenuClick$1 implements Runnable {
 
     private final NavigationManager$_onBottomTabSelectedListener$1$1 onTabSelected;

@@ -3,7 +3,6 @@ package com.quaderel.app.menu;
 import com.quaderel.app.ui.main.MainActivity;
 import com.quaderel.foundersfinancial.R;
 
-/** The notifications tab: runs the tab callback, then opens notifications. */
 public final class ComponentHandler$handleBottomMenuClick$3 extends ComponentHandler$handleBottomMenuClick$1 {
 
     public ComponentHandler$handleBottomMenuClick$3(NavigationManager$_onBottomTabSelectedListener$1$1 onTabSelected, MainActivity activity) {

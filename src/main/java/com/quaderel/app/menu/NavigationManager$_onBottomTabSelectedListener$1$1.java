@@ -1,6 +1,5 @@
 package com.quaderel.app.menu;
 
-/** Runs when a bottom tab is chosen: the side menu is reset and the tabs' screens leave the stack. */
 public final class NavigationManager$_onBottomTabSelectedListener$1$1 {
 
     private final SideNavigationManager manager;

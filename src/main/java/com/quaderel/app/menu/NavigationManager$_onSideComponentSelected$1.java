@@ -6,7 +6,6 @@ import com.quaderel.domain.component.model.ComponentDomainModel;
 import appconfig.HomeNavDirections;
 import callbacks.ComponentCallback;
 
-/** A side menu item opens the dashboard on its component. */
 public final class NavigationManager$_onSideComponentSelected$1 implements ComponentCallback {
 
     private final SideNavigationManager manager;

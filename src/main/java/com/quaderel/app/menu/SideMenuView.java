@@ -18,23 +18,20 @@ import sidemenu.HighlightedMenuComponentItem;
 import sidemenu.MenuComponentItem;
 import sidemenu.MenuItem;
 
-/** The side menu in the activity's drawer, with its items and the selected component. */
 public final class SideMenuView {
 
     public final MainActivity _activity;
     public ComponentDomainModel selectedComponent;
     public boolean profileShown;
     public ComponentCallback componentCallback;
-    private ComponentsListStateHolder componentsState;
+    private final ComponentsListStateHolder componentsState;
 
     public SideMenuView(MainActivity activity) {
         this._activity = activity;
+        this.componentsState = new ComponentsListStateHolder((ViewGroup) activity.findCachedViewById(R.id.side_menu_items), this);
     }
 
     public ComponentsListStateHolder componentsState() {
-        if (componentsState == null) {
-            componentsState = new ComponentsListStateHolder((ViewGroup) _activity.findCachedViewById(R.id.side_menu_items), this);
-        }
         return componentsState;
     }
 

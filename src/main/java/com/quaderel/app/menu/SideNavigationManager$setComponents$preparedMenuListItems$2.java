@@ -4,7 +4,6 @@ import com.quaderel.domain.component.model.ComponentDomainModel;
 
 import kotlin.jvm.functions.Function1;
 
-/** The first sort key of the side menu items: the component's order. */
 public final class SideNavigationManager$setComponents$preparedMenuListItems$2 implements Function1<ComponentDomainModel, Comparable<?>> {
 
     public static final SideNavigationManager$setComponents$preparedMenuListItems$2 INSTANCE = new SideNavigationManager$setComponents$preparedMenuListItems$2();

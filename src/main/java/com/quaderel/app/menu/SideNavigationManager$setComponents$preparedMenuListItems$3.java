@@ -4,7 +4,6 @@ import com.quaderel.domain.component.model.ComponentDomainModel;
 
 import kotlin.jvm.functions.Function1;
 
-/** The second sort key of the side menu items: the component's name. */
 public final class SideNavigationManager$setComponents$preparedMenuListItems$3 implements Function1<ComponentDomainModel, Comparable<?>> {
 
     public static final SideNavigationManager$setComponents$preparedMenuListItems$3 INSTANCE = new SideNavigationManager$setComponents$preparedMenuListItems$3();

@@ -9,7 +9,7 @@ import com.squareup.picasso.Callback;
 
 import shared.SharedUtils;
 
-/** The event's background image behind the user section: shown when it loads, else the menu colour instead. */
+/** The user section shows the event's image once it loads, else the menu colour. */
 public final class SideNavigationManager$setEventInfo$3$1 implements Callback {
 
     private final SideMenuView sideMenuView;

@@ -7,7 +7,6 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.quaderel.app.extension.Extensions;
 import com.quaderel.foundersfinancial.R;
 
-/** The signed-in user's person view opens their profile. */
 public class SideNavigationManager$setMyProfile$1$1 implements View.OnClickListener {
 
     private final SideMenuView sideMenuView;

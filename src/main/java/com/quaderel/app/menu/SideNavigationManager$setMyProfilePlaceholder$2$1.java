@@ -2,7 +2,6 @@ package com.quaderel.app.menu;
 
 import com.quaderel.foundersfinancial.R;
 
-/** The signed-out placeholder person view opens sign in. */
 public final class SideNavigationManager$setMyProfilePlaceholder$2$1 extends SideNavigationManager$setMyProfile$1$1 {
 
     public SideNavigationManager$setMyProfilePlaceholder$2$1(SideMenuView sideMenuView) {

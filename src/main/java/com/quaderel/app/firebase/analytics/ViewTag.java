@@ -1,6 +1,5 @@
 package com.quaderel.app.firebase.analytics;
 
-/** A screen as analytics knows it, named by its class. */
 public abstract class ViewTag {
 
     public static final class MyFriendsViewTag extends ViewTag {

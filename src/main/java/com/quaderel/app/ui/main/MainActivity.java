@@ -15,11 +15,7 @@ import com.quaderel.foundersfinancial.R;
 import sidemenu.MenuViews;
 import storage.StorageRepositoryImpl;
 
-/** The start: the nav host with the bottom tabs, and the side menu in a drawer. */
 public class MainActivity extends AppCompatActivity {
-
-    private static final int[] TAB_TITLES = {R.string.tab_home, R.string.tab_friends, R.string.tab_inbox,
-            R.string.tab_notifications, R.string.tab_profile};
 
     public SideNavigationManager manager;
     private final SparseArray<View> viewCache = new SparseArray<>();
@@ -34,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
         manager._activity = this;
         manager._navController = ((NavHostFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.main_nav_host_fragment)).getNavController();
-        for (int title : TAB_TITLES) {
-            bottomNavigation.addItem(getString(title));
+        for (String title : getResources().getStringArray(R.array.tab_titles)) {
+            bottomNavigation.addItem(title);
         }
         bottomNavigation.setOnTabSelectedListener(manager.bottomTabListener);
         sideMenuView.componentCallback = manager.sideComponentListener;
@@ -44,7 +40,6 @@ public class MainActivity extends AppCompatActivity {
                 (controller, destination, arguments) -> sideMenuView.closeMenu());
     }
 
-    /** Looks a view up once and keeps it. */
     public View findCachedViewById(int id) {
         View view = viewCache.get(id);
         if (view == null) {

@@ -8,7 +8,6 @@ public final class AgendaComponentInfo {
         this.isDefault = isDefault;
     }
 
-    /** False for a custom agenda. */
     public boolean isDefault() {
         return isDefault;
     }

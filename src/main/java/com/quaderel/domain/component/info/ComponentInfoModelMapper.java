@@ -13,7 +13,7 @@ public final class ComponentInfoModelMapper {
         try {
             return new AgendaComponentInfo(new JSONObject(component.info).optBoolean("isDefault"));
         } catch (JSONException e) {
-            throw new IllegalArgumentException("Component info is not JSON: " + component.info, e);
+            throw new IllegalArgumentException(e);
         }
     }
 }

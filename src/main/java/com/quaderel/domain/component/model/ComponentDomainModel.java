@@ -3,7 +3,6 @@ package com.quaderel.domain.component.model;
 public final class ComponentDomainModel {
 
     public final int id;
-    /** The component's kind, such as "AgendaComponent". */
     public final String componentName;
     public final String name;
     public final int order;

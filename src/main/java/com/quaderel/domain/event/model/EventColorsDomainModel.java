@@ -1,6 +1,5 @@
 package com.quaderel.domain.event.model;
 
-/** Colours as "#RRGGBB" strings. */
 public final class EventColorsDomainModel {
 
     public final String menuBackgroundColor;

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import com.quaderel.domain.user.UserDomainModel;
 import com.quaderel.foundersfinancial.R;
 
-/** A person's name over their position. */
 public class PersonView extends LinearLayout {
 
     private final TextView nameView;
@@ -30,7 +29,6 @@ public class PersonView extends LinearLayout {
     public void reset() {
         nameView.setText(null);
         positionView.setText(null);
-        positionView.setVisibility(VISIBLE);
     }
 
     public void bind(UserDomainModel user, boolean showCompany, boolean hidePosition) {
