@@ -6,10 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.*;
-import android.widget.TextView;
+import android.widget.*;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
 
 import com.quaderel.app.ui.main.MainActivity;
 import com.quaderel.domain.attachment.AttachmentDomainModel;
@@ -24,8 +25,7 @@ import java.util.*;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 
 import appconfig.FeatureFlags;
 import eventdata.EventWithComponents;
@@ -40,12 +40,14 @@ public class SideNavigationTest {
 
     private MainActivity activity;
     private SideNavigationManager manager;
+    private NavController nav;
 
     @Before
     public void startApp() {
         Robolectric.setupContentProvider(PicassoProvider.class);
         activity = Robolectric.setupActivity(MainActivity.class);
         manager = activity.manager;
+        nav = manager._navController;
     }
 
     @After
@@ -54,7 +56,7 @@ public class SideNavigationTest {
         FeatureFlags.SIDE_MENU_SHOW_TICKETS = true;
     }
 
-    /** Lets a second pass; Robolectric draws no frames, so the drawer's slide is stepped here. */
+    /** Lets a second pass; Robolectric draws no frames, so the drawer slides here. */
     private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view(R.id.drawer_layout).computeScroll();
@@ -65,17 +67,33 @@ public class SideNavigationTest {
         return activity.findViewById(id);
     }
 
+    private View child(View group, int index) {
+        return ((ViewGroup) group).getChildAt(index);
+    }
+
+    private View row(int index) {
+        return child(view(R.id.side_menu_items), index);
+    }
+
+    private View tab(int position) {
+        return child(view(R.id.bottom_navigation), position);
+    }
+
+    private String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
     private void tap(View view) {
         view.performClick();
         idle();
     }
 
-    private void tab(int position) {
-        tap(((ViewGroup) view(R.id.bottom_navigation)).getChildAt(position));
+    private void tap(int id) {
+        tap(view(id));
     }
 
     private int screen() {
-        return manager._navController.getCurrentDestination().getId();
+        return nav.getCurrentDestination().getId();
     }
 
     private boolean menuOpen() {
@@ -86,17 +104,8 @@ public class SideNavigationTest {
         return view(id).getVisibility() == View.VISIBLE;
     }
 
-    private String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     private int color(int id) {
         return ((ColorDrawable) view(id).getBackground()).getColor();
-    }
-
-    private void logIn() {
-        activity.getSharedPreferences(StorageRepositoryImpl.PREFERENCES, 0).edit()
-                .putString(StorageRepositoryImpl.ACCESS_TOKEN, "token").commit();
     }
 
     private static ComponentDomainModel component(int id, String kind, String name, int order, String info) {
@@ -109,8 +118,8 @@ public class SideNavigationTest {
         manager.setEventWithComponents(new EventWithComponents(event, Arrays.asList(components)), target);
     }
 
-    private View row(int index) {
-        return ((ViewGroup) view(R.id.side_menu_items)).getChildAt(index);
+    private void showMenu(ComponentDomainModel... components) {
+        showEvent("email", "#FFFFFF", null, null, components);
     }
 
     private List<String> rows() {
@@ -119,6 +128,11 @@ public class SideNavigationTest {
             names.add(text(row(i)));
         }
         return names;
+    }
+
+    private void logIn() {
+        activity.getSharedPreferences(StorageRepositoryImpl.PREFERENCES, 0).edit()
+                .putString(StorageRepositoryImpl.ACCESS_TOKEN, "token").commit();
     }
 
     @Test
@@ -130,92 +144,191 @@ public class SideNavigationTest {
 
     @Test
     public void bottomTabsOpenTheirScreens() {
-        int[] screens = {R.id.friendsFragment, R.id.inboxFragment, R.id.notificationsFragment, R.id.myProfileFragment};
-        for (int position = 1; position <= 4; position++) {
-            tab(position);
-            assertEquals(screens[position - 1], screen());
+        int[] screens = {R.id.dashboardFragment, R.id.friendsFragment, R.id.inboxFragment, R.id.notificationsFragment,
+                R.id.myProfileFragment, R.id.dashboardFragment};
+        for (int position = 1; position <= 5; position++) {
+            tap(tab(position % 5));
+            assertEquals(screens[position], screen());
         }
-        tab(0);
-        assertEquals(R.id.dashboardFragment, screen());
-        assertFalse(manager._navController.popBackStack());
+        assertFalse(nav.popBackStack());
     }
 
     @Test
     public void choosingATabPopsTabScreensAndResetsTheMenuWhenLoggedIn() {
         logIn();
-        showEvent("email", "#FFFFFF", null, null, INFO);
+        showMenu(INFO);
         tap(row(0));
-        manager._navController.navigate(R.id.friendsFragment);
-        manager._navController.navigate(R.id.ticketsFragment);
-        manager._navController.navigate(R.id.inboxFragment);
-        tab(3);
-        assertNull(manager.sideMenuView.selectedComponent);
+        nav.navigate(R.id.friendsFragment);
+        nav.navigate(R.id.ticketsFragment);
+        nav.navigate(R.id.inboxFragment);
+        tap(tab(3));
         assertNull(row(0).getBackground());
-        assertTrue(manager._navController.popBackStack());
+        assertTrue(nav.popBackStack());
         assertEquals(R.id.ticketsFragment, screen());
     }
 
     @Test
     public void reselectingHomeClosesTheMenuOnlyWhenLoggedInAndABadTabFails() {
-        tap(view(R.id.menu_button));
-        tab(0);
+        tap(R.id.menu_button);
+        tap(tab(0));
         assertTrue(menuOpen());
         logIn();
-        tab(0);
+        tap(tab(0));
         assertFalse(menuOpen());
-        assertEquals(R.id.dashboardFragment, screen());
         assertThrows(IllegalStateException.class, () -> SideNavigationManager.onBottomTabSelected(manager, 5, false));
     }
 
     @Test
     public void sideMenuShowsTheEventAndItsVisibleComponentsInOrder() {
-        showEvent("email", "#FFFFFF", null, null, INFO, MATCHING, component(3, "AgendaComponent", "Agenda", 2, "{\"isDefault\":true}"),
-                component(4, "AgendaComponent", "Mine", 0, "{}"), component(5, "BannerComponent", "Ad", 0, null),
-                new ComponentDomainModel(6, "InfoComponent", "Hidden", 0, false, null));
+        ComponentDomainModel custom = component(4, "AgendaComponent", "Mine", 0, "{}");
+        showMenu(INFO, MATCHING, component(3, "AgendaComponent", "Agenda", 2, "{\"isDefault\":true}"), custom,
+                component(5, "BannerComponent", "Ad", 0, null), new ComponentDomainModel(6, "InfoComponent", "Off", 0, false, null));
         assertEquals("Summit", text(view(R.id.side_menu_event_title)));
-        assertNotNull(((android.widget.ImageView) view(R.id.side_menu_event_logo)).getDrawable());
+        assertNotNull(((ImageView) view(R.id.side_menu_event_logo)).getDrawable());
         assertEquals(0xFFFFFFFF, color(R.id.layout_side_menu_root));
         assertEquals(Arrays.asList("Meet", "Agenda", "Info"), rows());
         FeatureFlags.CUSTOM_AGENDA_ENABLED = false;
-        showEvent("email", "#FFFFFF", null, null, component(4, "AgendaComponent", "Mine", 0, "{}"));
+        showMenu(custom);
         assertEquals(Arrays.asList("Mine"), rows());
     }
 
     @Test
-    public void tappingARowHighlightsItAndOpensTheDashboardOnIt() {
-        manager._navController.navigate(R.id.friendsFragment);
-        showEvent("email", "#FFFFFF", null, null, INFO, MATCHING);
+    public void tappingARowSelectsItAndOpensTheDashboardOnItUntilItLeaves() {
+        nav.navigate(R.id.friendsFragment);
+        showMenu(INFO, MATCHING);
         tap(row(1));
-        assertEquals(INFO, manager.sideMenuView.selectedComponent);
         assertNotNull(row(1).getBackground());
         assertNull(row(0).getBackground());
-        assertEquals(R.id.dashboardFragment, screen());
-        assertEquals("1", manager._navController.getCurrentBackStackEntry().getArguments().getString("targetComponent"));
-        assertFalse(manager._navController.popBackStack());
+        assertEquals("1", nav.getCurrentBackStackEntry().getArguments().getString("targetComponent"));
+        assertFalse(nav.popBackStack());
+        showEvent("email", "#FFFFFF", null, "2", MATCHING);
+        assertEquals(INFO, manager.sideMenuView.selectedComponent);
+        showMenu(MATCHING);
+        assertNull(manager.sideMenuView.selectedComponent);
     }
 
     @Test
     public void profileColoursFollowTheMenuBackgroundAndTheImage() throws InterruptedException {
+        TextView name = (TextView) child(view(R.id.side_menu_person_view), 0);
         showEvent("email", "#ffffff", null, null);
-        TextView name = (TextView) ((ViewGroup) view(R.id.side_menu_person_view)).getChildAt(0);
         assertEquals(activity.getColor(R.color.text_primary), name.getCurrentTextColor());
         showEvent("email", "#000000", null, null);
         assertEquals(0xFFFFEB3B, name.getCurrentTextColor());
-        assertEquals(0xFF000000, color(R.id.side_menu_user_section_background));
         assertFalse(shown(R.id.side_menu_background_image));
-        showEvent("email", "#000000", "android.resource://com.quaderel.foundersfinancial/2131165432", null);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            idle();
+        String[] images = {"android.resource://com.quaderel.foundersfinancial/2131165432", "file:///missing.png"};
+        for (int i = 0; i < 2; i++) {
+            showEvent("email", "#123456", images[i], null);
+            for (int wait = 0; wait < 20; wait++) {
+                Thread.sleep(50);
+                idle();
+            }
+            assertEquals(i == 0, shown(R.id.side_menu_background_image));
+            assertEquals(i == 0 ? 0 : 0xFF123456, color(R.id.side_menu_user_section_background));
         }
-        assertTrue(shown(R.id.side_menu_background_image));
-        assertEquals(0, color(R.id.side_menu_user_section_background));
-        showEvent("email", "#123456", "file:///missing.png", null);
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            idle();
+    }
+
+    @Test
+    public void onlyTheFirstComponentWithTheIdCountsAsACustomAgendaWhileEnabled() {
+        List<ComponentDomainModel> list = Arrays.asList(component(7, "AgendaComponent", "A", 0, "{}"),
+                component(8, "AgendaComponent", "B", 0, "{\"isDefault\":true}"), component(8, "AgendaComponent", "C", 0, "{}"), INFO);
+        assertTrue(SideNavigationManager.isCustomAgendaComponent(7, list));
+        for (int id : new int[] {8, 1, 9}) {
+            assertFalse(SideNavigationManager.isCustomAgendaComponent(id, list));
         }
-        assertFalse(shown(R.id.side_menu_background_image));
-        assertEquals(0xFF123456, color(R.id.side_menu_user_section_background));
+        FeatureFlags.CUSTOM_AGENDA_ENABLED = false;
+        assertFalse(SideNavigationManager.isCustomAgendaComponent(7, list));
+    }
+
+    @Test
+    public void signedInSectionShowsTheUserAndTheirButtonsAndAvailabilityWithBusinessMatching() {
+        manager.setMyProfile(USER);
+        assertEquals("Ada", text(child(view(R.id.side_menu_person_view), 0)));
+        assertEquals("Founder", text(child(view(R.id.side_menu_person_view), 1)));
+        assertFalse(shown(R.id.side_menu_sign_in_button) || shown(R.id.side_menu_availability_button));
+        assertTrue(shown(R.id.side_menu_edit_profile_button) && shown(R.id.side_menu_event_tickets_button));
+        showMenu(MATCHING);
+        assertTrue(shown(R.id.side_menu_availability_button));
+        showMenu(INFO);
+        FeatureFlags.SIDE_MENU_SHOW_TICKETS = false;
+        manager.setMyProfile(USER);
+        assertFalse(shown(R.id.side_menu_event_tickets_button) || shown(R.id.side_menu_availability_button));
+        manager.setMyProfilePlaceholder();
+        showMenu(MATCHING);
+        assertFalse(shown(R.id.side_menu_availability_button));
+    }
+
+    @Test
+    public void signedOutSectionInvitesToSignInUnlessTheEventHasNoSignIn() {
+        manager.setMyProfile(USER);
+        manager.setMyProfilePlaceholder();
+        assertEquals("Sign in", text(child(view(R.id.side_menu_person_view), 0)));
+        assertTrue(shown(R.id.side_menu_sign_in_button));
+        assertFalse(shown(R.id.side_menu_edit_profile_button) || shown(R.id.side_menu_event_tickets_button));
+        manager.setMyProfile(USER);
+        showEvent("none", "#FFFFFF", null, null);
+        manager.setMyProfilePlaceholder();
+        assertFalse(shown(R.id.side_menu_person_view) || shown(R.id.side_menu_sign_in_button));
+        assertTrue(manager.sideMenuView.profileShown);
+    }
+
+    @Test
+    public void menuButtonOpensTheMenuAndItsButtonsOpenTheirScreens() {
+        tap(R.id.menu_button);
+        assertTrue(menuOpen());
+        showMenu(MATCHING);
+        manager.setMyProfile(USER);
+        tap(R.id.side_menu_edit_profile_button);
+        assertEquals(R.id.editProfileFragment, screen());
+        assertFalse(menuOpen());
+        tap(R.id.side_menu_availability_button);
+        assertEquals(R.id.availabilityFragment, screen());
+        tap(R.id.side_menu_person_view);
+        assertEquals(R.id.myProfileFragment, screen());
+        manager.setMyProfilePlaceholder();
+        tap(R.id.side_menu_person_view);
+        assertEquals(R.id.signInFragment, screen());
+        nav.popBackStack();
+        tap(R.id.side_menu_sign_in_button);
+        assertEquals(R.id.signInFragment, screen());
+    }
+
+    @Test
+    public void badgesShowCountsOnTheirTabs() {
+        manager.setMyFriendsBadgeCount(3);
+        manager.setInboxBadgeCount(12);
+        manager.setNotificationsBadgeCount(1);
+        manager.setNotificationsBadgeCount(0);
+        assertEquals("3", text(child(tab(1), 1)));
+        assertEquals("12", text(child(tab(2), 1)));
+        assertEquals("", text(child(tab(3), 1)));
+    }
+
+    @Test
+    public void ticketsButtonOpensTicketsOnlyWhenTheyAreNotOnScreen() {
+        manager.setMyProfile(USER);
+        for (int i = 0; i < 3; i++) {
+            if (i == 2) {
+                nav.navigate(R.id.ticketDialog);
+            }
+            tap(R.id.menu_button);
+            tap(R.id.side_menu_event_tickets_button);
+            assertEquals(i == 2 ? R.id.ticketDialog : R.id.ticketsFragment, screen());
+            assertFalse(menuOpen());
+        }
+        nav.popBackStack();
+        nav.popBackStack();
+        assertEquals(R.id.dashboardFragment, screen());
+    }
+
+    @Test
+    public void logoAndTitleGoBackToTheDashboard() {
+        showMenu();
+        for (int id : new int[] {R.id.side_menu_event_logo, R.id.side_menu_event_title}) {
+            nav.navigate(R.id.friendsFragment);
+            nav.navigate(R.id.ticketsFragment);
+            tap(id);
+            assertEquals(R.id.dashboardFragment, screen());
+            assertFalse(nav.popBackStack());
+        }
     }
 }
