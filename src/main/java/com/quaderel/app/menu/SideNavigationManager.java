@@ -352,6 +352,7 @@ public final class SideNavigationManager {
             MainActivity mainActivity8 = sideMenuView._activity;
             ImageView imageView3 = (ImageView) mainActivity8.findCachedViewById(R.id.side_menu_availability_button);
             SharedUtils.show(imageView3);
+            imageView3.setOnClickListener(new MenuClickListener(sideMenuView, 5));
         } else {
             MainActivity mainActivity10 = sideMenuView._activity;
             ImageView imageView4 = (ImageView) mainActivity10.findCachedViewById(R.id.side_menu_availability_button);

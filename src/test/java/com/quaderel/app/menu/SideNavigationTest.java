@@ -275,8 +275,8 @@ public class SideNavigationTest {
     public void menuButtonOpensTheMenuAndItsButtonsOpenTheirScreens() {
         tap(R.id.menu_button);
         assertTrue(menuOpen());
-        showMenu(MATCHING);
         manager.setMyProfile(USER);
+        showMenu(MATCHING);
         tap(R.id.side_menu_edit_profile_button);
         assertEquals(R.id.editProfileFragment, screen());
         assertFalse(menuOpen());
