@@ -7,7 +7,7 @@ public final class BottomTabListener implements AHBottomNavigation.OnTabSelected
 
     private final SideNavigationManager manager;
 
-    public BottomTabListener(SideNavigationManager manager, int index) {
+    public BottomTabListener(SideNavigationManager manager) {
         this.manager = manager;
     }
 

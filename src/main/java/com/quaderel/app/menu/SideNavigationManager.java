@@ -8,7 +8,6 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.k_2;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -60,6 +59,7 @@ import sidemenu.MenuClickListener;
 import sidemenu.MenuComponentItem;
 import sidemenu.MenuItem;
 import sidemenu.MenuViews;
+import sidemenu.OpenSideMenuListener;
 import sidemenu.SideMenuConstants;
 
 import callbacks.ComponentCallback;
@@ -87,15 +87,15 @@ public final class SideNavigationManager {
 
     public final BottomTabListener bottomTabListener;
     public final ComponentCallback sideComponentListener;
-    public final k_2 menuItemClickListener;
+    public final OpenSideMenuListener menuItemClickListener;
 
     public SideNavigationManager(MenuViews menuViews, SideMenuView sideMenuView, StorageRepositoryImpl storageRepository) {
         this.menuViews = menuViews;
         this.sideMenuView = sideMenuView;
         this.storageRepository = storageRepository;
-        this.bottomTabListener = new BottomTabListener(this, 0);
-        this.sideComponentListener = new NavigationManager$_onSideComponentSelected$1(this);
-        this.menuItemClickListener = new k_2(this, 20);
+        this.bottomTabListener = new BottomTabListener(this);
+        this.sideComponentListener = new SideComponentListener(this);
+        this.menuItemClickListener = new OpenSideMenuListener(this);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class SideNavigationManager {
             MainActivity mainActivity = manager._activity;
             // Home and profile invoke this callback before navigating. The friends, inbox and
             // notifications handlers receive it and decide when to run it.
-            NavigationManager$_onBottomTabSelectedListener$1$1 onTabSelected = new NavigationManager$_onBottomTabSelectedListener$1$1(manager);
+            TabSelectedCallback onTabSelected = new TabSelectedCallback(manager);
             switch (position) {
                 case 0:
                     onTabSelected.invoke();
@@ -126,15 +126,15 @@ public final class SideNavigationManager {
                     }
                     break;
                 case 1:
-                    ComponentHandler$handleBottomMenuClick$1 friendsClickHandler = new ComponentHandler$handleBottomMenuClick$1(onTabSelected, mainActivity);
+                    TabClickHandler friendsClickHandler = new TabClickHandler(onTabSelected, mainActivity, R.id.action_global_friendsFragment);
                     Extensions.runWithViewTag(mainActivity, ViewTag.MyFriendsViewTag.INSTANCE, friendsClickHandler);
                     break;
                 case 2:
-                    ComponentHandler$handleBottomMenuClick$2 inboxClickHandler = new ComponentHandler$handleBottomMenuClick$2(onTabSelected, mainActivity);
+                    TabClickHandler inboxClickHandler = new TabClickHandler(onTabSelected, mainActivity, R.id.action_global_inboxFragment);
                     Extensions.runWithViewTag(mainActivity, ViewTag.InboxViewTag.INSTANCE, inboxClickHandler);
                     break;
                 case 3:
-                    ComponentHandler$handleBottomMenuClick$3 notificationsClickHandler = new ComponentHandler$handleBottomMenuClick$3(onTabSelected, mainActivity);
+                    TabClickHandler notificationsClickHandler = new TabClickHandler(onTabSelected, mainActivity, R.id.action_global_notificationsFragment);
                     Extensions.runWithViewTag(mainActivity, ViewTag.NotificationsViewTag.INSTANCE, notificationsClickHandler);
                     break;
                 case 4:
@@ -259,7 +259,7 @@ public final class SideNavigationManager {
             MainActivity mainActivity6 = sideMenuView._activity;
             BetterScalingImageView betterScalingImageView1 = (BetterScalingImageView) mainActivity6.findCachedViewById(R.id.side_menu_background_image);
             Extensions.loadImage(R.drawable.background_rounded_corners_1dp, betterScalingImageView1, picasso, attachmentDomainModel.url,
-                    new SideNavigationManager$setEventInfo$3$1(sideMenuView, userSectionBackground, currentEvent));
+                    new BackgroundImageCallback(sideMenuView, userSectionBackground, currentEvent));
         } else {
             MainActivity mainActivity7 = sideMenuView._activity;
             BetterScalingImageView betterScalingImageView2 = (BetterScalingImageView) mainActivity7.findCachedViewById(R.id.side_menu_background_image);
@@ -305,8 +305,8 @@ public final class SideNavigationManager {
         }
         // Items are sorted by the first key, and ties are broken by the second.
         Iterable sortedComponents = CollectionsKt.sortedWith(visibleComponents,
-                SharedUtils.compareBy(SideNavigationManager$setComponents$preparedMenuListItems$2.INSTANCE,
-                        SideNavigationManager$setComponents$preparedMenuListItems$3.INSTANCE));
+                SharedUtils.compareBy(ComponentOrderKey.INSTANCE,
+                        ComponentNameKey.INSTANCE));
         // Presized to the filtered count, since exactly one menu item is made per component.
         ArrayList arrayList = new ArrayList<>(SizeUtils.sizeOrDefault(sortedComponents));
         for (ComponentDomainModel componentDomainModel : (Iterable<ComponentDomainModel>) sortedComponents) {
@@ -430,7 +430,7 @@ public final class SideNavigationManager {
         SharedUtils.hide(materialButton);
         personView.reset();
         personView.bind(userDomainModel, false, false);
-        personView.setOnViewClickListener(new SideNavigationManager$setMyProfile$1$1(sideMenuView));
+        personView.setOnViewClickListener(new PersonViewClickListener(sideMenuView, R.id.action_global_myProfileFragment));
         SharedUtils.show(personView);
         Boolean bool = FeatureFlags.SIDE_MENU_SHOW_TICKETS;
         if (bool.booleanValue()) {
@@ -513,7 +513,7 @@ public final class SideNavigationManager {
         SharedUtils.show(materialButton2);
         materialButton2.setOnClickListener(new MenuClickListener(sideMenuView, 6));
         personView2.showPlaceholder();
-        personView2.setOnViewClickListener(new SideNavigationManager$setMyProfilePlaceholder$2$1(sideMenuView));
+        personView2.setOnViewClickListener(new PersonViewClickListener(sideMenuView, R.id.action_global_signInFragment));
         SharedUtils.show(personView2);
     }
 

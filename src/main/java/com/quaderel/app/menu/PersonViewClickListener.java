@@ -5,18 +5,13 @@ import android.view.View;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import com.quaderel.app.extension.Extensions;
-import com.quaderel.foundersfinancial.R;
 
-public class SideNavigationManager$setMyProfile$1$1 implements View.OnClickListener {
+public final class PersonViewClickListener implements View.OnClickListener {
 
     private final SideMenuView sideMenuView;
     private final int actionId;
 
-    public SideNavigationManager$setMyProfile$1$1(SideMenuView sideMenuView) {
-        this(sideMenuView, R.id.action_global_myProfileFragment);
-    }
-
-    SideNavigationManager$setMyProfile$1$1(SideMenuView sideMenuView, int actionId) {
+    public PersonViewClickListener(SideMenuView sideMenuView, int actionId) {
         this.sideMenuView = sideMenuView;
         this.actionId = actionId;
     }

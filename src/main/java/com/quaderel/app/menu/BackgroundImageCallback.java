@@ -10,13 +10,13 @@ import com.squareup.picasso.Callback;
 import shared.SharedUtils;
 
 /** The user section shows the event's image once it loads, else the menu colour. */
-public final class SideNavigationManager$setEventInfo$3$1 implements Callback {
+public final class BackgroundImageCallback implements Callback {
 
     private final SideMenuView sideMenuView;
     private final View userSectionBackground;
     private final EventDomainModel event;
 
-    public SideNavigationManager$setEventInfo$3$1(SideMenuView sideMenuView, View userSectionBackground, EventDomainModel event) {
+    public BackgroundImageCallback(SideMenuView sideMenuView, View userSectionBackground, EventDomainModel event) {
         this.sideMenuView = sideMenuView;
         this.userSectionBackground = userSectionBackground;
         this.event = event;

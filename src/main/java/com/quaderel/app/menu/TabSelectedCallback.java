@@ -1,10 +1,10 @@
 package com.quaderel.app.menu;
 
-public final class NavigationManager$_onBottomTabSelectedListener$1$1 {
+public final class TabSelectedCallback {
 
     private final SideNavigationManager manager;
 
-    public NavigationManager$_onBottomTabSelectedListener$1$1(SideNavigationManager manager) {
+    public TabSelectedCallback(SideNavigationManager manager) {
         this.manager = manager;
     }
 

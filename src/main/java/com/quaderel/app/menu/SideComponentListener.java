@@ -6,11 +6,11 @@ import com.quaderel.domain.component.model.ComponentDomainModel;
 import appconfig.HomeNavDirections;
 import callbacks.ComponentCallback;
 
-public final class NavigationManager$_onSideComponentSelected$1 implements ComponentCallback {
+public final class SideComponentListener implements ComponentCallback {
 
     private final SideNavigationManager manager;
 
-    public NavigationManager$_onSideComponentSelected$1(SideNavigationManager manager) {
+    public SideComponentListener(SideNavigationManager manager) {
         this.manager = manager;
     }
 
