@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -66,7 +65,6 @@ import callbacks.ComponentCallback;
 
 import appconfig.FeatureFlags;
 import appconfig.HomeNavDirections;
-import appconfig.NavigationIds;
 
 /**
  * Drives the bottom tabs and the side menu for the current event. It holds the event and its
@@ -107,10 +105,9 @@ public final class SideNavigationManager {
         final StorageRepository storageRepository = manager.storageRepository;
         // Tapping home again while logged in closes the side menu instead of navigating. When
         // logged out, reselecting home matches neither branch and is ignored.
-        if (position == 0 && wasSelected && ((StorageRepositoryImpl) storageRepository).isLoggedIn()) {
+        if (position == 0 && wasSelected && storageRepository.isLoggedIn()) {
             manager.sideMenuView.closeMenu();
         } else if (!wasSelected) {
-            Set set = SideMenuConstants.TOP_LEVEL_DESTINATIONS;
             MainActivity mainActivity = manager._activity;
             // Home and profile invoke this callback before navigating. The friends, inbox and
             // notifications handlers receive it and decide when to run it.
@@ -121,7 +118,6 @@ public final class SideNavigationManager {
                     // Only navigate home when the nav host has nothing on its back stack
                     if (mainActivity.getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment)
                             .getChildFragmentManager().getBackStackEntryCount() == 0) {
-                        int homeGraphId = NavigationIds.GRAPH_ID;
                         Extensions.navigateSafely(mainActivity, new HomeNavDirections(null));
                     }
                     break;
@@ -139,7 +135,6 @@ public final class SideNavigationManager {
                     break;
                 case 4:
                     onTabSelected.invoke();
-                    int profileGraphId = NavigationIds.GRAPH_ID;
                     Extensions.navigateSafely(mainActivity, new ActionOnlyNavDirections(R.id.action_global_myProfileFragment));
                     break;
                 default:
@@ -177,7 +172,7 @@ public final class SideNavigationManager {
      * Does nothing when logged out or before any components have been loaded.
      */
     public final void resetSideMenu() {
-        if (((StorageRepositoryImpl) storageRepository).isLoggedIn() && !componentList.isEmpty()) {
+        if (storageRepository.isLoggedIn() && !componentList.isEmpty()) {
             SideMenuView sideMenuView = this.sideMenuView;
             sideMenuView.resetSelection();
             sideMenuView.closeMenu();
@@ -191,7 +186,6 @@ public final class SideNavigationManager {
      */
     public final void popToTopLevelDestination() {
         while (true) {
-            Set destinationIds = SideMenuConstants.TOP_LEVEL_DESTINATIONS;
             Set topLevelDestinations = SideMenuConstants.TOP_LEVEL_DESTINATIONS;
             NavDestination currentDestination = this._navController.getCurrentDestination();
             boolean isTopLevel = CollectionsKt.contains(topLevelDestinations,
@@ -226,12 +220,11 @@ public final class SideNavigationManager {
         this.componentList = components;
         SideMenuView sideMenuView = this.sideMenuView;
         MainActivity mainActivity = sideMenuView._activity;
-        Integer num = null;
         ImageView imageView = (ImageView) mainActivity.findCachedViewById(R.id.side_menu_event_logo);
         MainActivity mainActivity2 = sideMenuView._activity;
         TextView textView = (TextView) mainActivity2.findCachedViewById(R.id.side_menu_event_title);
         MainActivity mainActivity3 = sideMenuView._activity;
-        View rootLayout = (ConstraintLayout) mainActivity3.findCachedViewById(R.id.layout_side_menu_root);
+        View rootLayout = mainActivity3.findCachedViewById(R.id.layout_side_menu_root);
         MainActivity mainActivity4 = sideMenuView._activity;
         View userSectionBackground = mainActivity4.findCachedViewById(R.id.side_menu_user_section_background);
         Picasso logoPicasso = Picasso.get();
@@ -371,7 +364,7 @@ public final class SideNavigationManager {
             }
             ComponentDomainModel selectedComponent = sideMenuView.selectedComponent;
             // Drop the selection when the selected component is no longer in the menu
-            if (!CollectionsKt.contains(componentIds, selectedComponent != null ? Integer.valueOf(selectedComponent.id) : num)) {
+            if (!CollectionsKt.contains(componentIds, selectedComponent != null ? Integer.valueOf(selectedComponent.id) : null)) {
                 sideMenuView.resetSelection();
             }
         }
@@ -432,8 +425,7 @@ public final class SideNavigationManager {
         personView.bind(userDomainModel, false, false);
         personView.setOnViewClickListener(new PersonViewClickListener(sideMenuView, R.id.action_global_myProfileFragment));
         SharedUtils.show(personView);
-        Boolean bool = FeatureFlags.SIDE_MENU_SHOW_TICKETS;
-        if (bool.booleanValue()) {
+        if (FeatureFlags.SIDE_MENU_SHOW_TICKETS) {
             SharedUtils.show(imageView);
             imageView.setClipToOutline(true);
             imageView.setOnClickListener(new MenuClickListener(sideMenuView, 3));
@@ -559,7 +551,6 @@ public final class SideNavigationManager {
             NavDestination currentDestination2 = navController2.getCurrentDestination();
             boolean isTicketDialog = currentDestination2 != null && currentDestination2.getId() == R.id.ticketDialog;
             if (!isTicketDialog) {
-                int ticketsGraphId = NavigationIds.GRAPH_ID;
                 ActionOnlyNavDirections ticketsDirections = new ActionOnlyNavDirections(R.id.action_global_ticketsFragment);
                 NavController navController3 = this._navController;
                 navController3.navigate(ticketsDirections);
