@@ -231,8 +231,8 @@ public final class SideNavigationManager {
         AttachmentDomainModel logo = currentEvent.logo;
         RequestCreator logoRequest = logoPicasso.load(logo != null ? logo.thumbnailUrl : null);
         // The same drawable is shown while loading and when loading fails
-        logoRequest.placeholder(2131165432);
-        logoRequest.error(2131165432);
+        logoRequest.placeholder(R.drawable.logo_placeholder);
+        logoRequest.error(R.drawable.logo_placeholder);
         logoRequest.into(imageView, null);
         textView.setText(currentEvent.name);
         imageView.setOnClickListener(new MenuClickListener(sideMenuView, 1));

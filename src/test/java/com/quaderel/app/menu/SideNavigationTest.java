@@ -215,7 +215,7 @@ public class SideNavigationTest {
         showEvent("email", "#000000", null, null);
         assertEquals(0xFFFFEB3B, name.getCurrentTextColor());
         assertFalse(shown(R.id.side_menu_background_image));
-        String[] images = {"android.resource://com.quaderel.foundersfinancial/2131165432", "file:///missing.png"};
+        String[] images = {"android.resource://com.quaderel.foundersfinancial/" + R.drawable.logo_placeholder, "file:///missing.png"};
         for (int i = 0; i < 2; i++) {
             showEvent("email", "#123456", images[i], null);
             for (int wait = 0; wait < 20; wait++) {
