@@ -45,8 +45,8 @@ public class AHBottomNavigation extends LinearLayout {
     /** White on red unless colours are given; empty text shows no badge. */
     public void setNotification(AHNotification notification, int position) {
         TextView badge = (TextView) ((ViewGroup) getChildAt(position)).getChildAt(1);
-        badge.setText(notification.a);
-        badge.setTextColor(notification.c != 0 ? notification.c : Color.WHITE);
-        badge.setBackgroundColor(notification.a.isEmpty() ? 0 : notification.d != 0 ? notification.d : Color.RED);
+        badge.setText(notification.text);
+        badge.setTextColor(notification.textColor != 0 ? notification.textColor : Color.WHITE);
+        badge.setBackgroundColor(notification.text.isEmpty() ? 0 : notification.backgroundColor != 0 ? notification.backgroundColor : Color.RED);
     }
 }

@@ -3,8 +3,8 @@ package com.aurelhubert.ahbottomnavigation.notification;
 
 public class AHNotification {
 
-    /** Text, colour and background colour; 0 picks the default colour. */
-    public String a = "";
-    public int c;
-    public int d;
+    /** 0 picks the default colour. */
+    public String text = "";
+    public int textColor;
+    public int backgroundColor;
 }

@@ -390,9 +390,9 @@ public final class SideNavigationManager {
         MenuViews menuViews = this.menuViews;
         String string = count > 0 ? String.valueOf(count) : "";
         AHNotification aHNotification = new AHNotification();
-        aHNotification.a = string;
-        aHNotification.c = 0;
-        aHNotification.d = 0;
+        aHNotification.text = string;
+        aHNotification.textColor = 0;
+        aHNotification.backgroundColor = 0;
         AHBottomNavigation aHBottomNavigation = menuViews._bottomNavigation;
         aHBottomNavigation.setNotification(aHNotification, 1);
     }
@@ -516,9 +516,9 @@ public final class SideNavigationManager {
         MenuViews menuViews = this.menuViews;
         String string = count > 0 ? String.valueOf(count) : "";
         AHNotification aHNotification = new AHNotification();
-        aHNotification.a = string;
-        aHNotification.c = 0;
-        aHNotification.d = 0;
+        aHNotification.text = string;
+        aHNotification.textColor = 0;
+        aHNotification.backgroundColor = 0;
         AHBottomNavigation aHBottomNavigation = menuViews._bottomNavigation;
         aHBottomNavigation.setNotification(aHNotification, 2);
     }
@@ -530,9 +530,9 @@ public final class SideNavigationManager {
         MenuViews menuViews = this.menuViews;
         String string = count > 0 ? String.valueOf(count) : "";
         AHNotification aHNotification = new AHNotification();
-        aHNotification.a = string;
-        aHNotification.c = 0;
-        aHNotification.d = 0;
+        aHNotification.text = string;
+        aHNotification.textColor = 0;
+        aHNotification.backgroundColor = 0;
         AHBottomNavigation aHBottomNavigation = menuViews._bottomNavigation;
         aHBottomNavigation.setNotification(aHNotification, 3);
     }
