@@ -319,8 +319,8 @@ public final class SideNavigationManager {
             arrayList.add(component);
         }
         boolean isEmpty = arrayList.isEmpty();
-        // Holds 0 or 1. It becomes 1 when any menu item is a BusinessMatchingComponent.
-        int hasBusinessMatching = 0;
+        // Becomes true when any menu item is a BusinessMatchingComponent.
+        boolean hasBusinessMatching = false;
         if (!isEmpty) {
             Iterator it = arrayList.iterator();
             int index = 0;
@@ -335,13 +335,13 @@ public final class SideNavigationManager {
                 }
             }
             if (index != -1) {
-                hasBusinessMatching = 1;
+                hasBusinessMatching = true;
             }
         }
         // The availability button needs both a business matching component and a shown profile.
         // setMyProfile applies the same rule from the other side, so either call order gives the
         // same result.
-        if (hasBusinessMatching != 0 && sideMenuView.profileShown) {
+        if (hasBusinessMatching && sideMenuView.profileShown) {
             MainActivity mainActivity8 = sideMenuView._activity;
             ImageView imageView3 = (ImageView) mainActivity8.findCachedViewById(R.id.side_menu_availability_button);
             SharedUtils.show(imageView3);
@@ -464,11 +464,11 @@ public final class SideNavigationManager {
     public final void setMyProfilePlaceholder() {
         EventDomainModel eventDomainModel = this.event;
         String signInMode = eventDomainModel != null ? eventDomainModel.signInMode : null;
-        boolean b = "none".equals(signInMode);
+        boolean signInDisabled = "none".equals(signInMode);
         SideMenuView sideMenuView = this.sideMenuView;
         // Events that do not use sign-in hide the whole user section. This branch returns without
         // changing profileShown.
-        if (b) {
+        if (signInDisabled) {
             MainActivity mainActivity = sideMenuView._activity;
             Space space = (Space) mainActivity.findCachedViewById(R.id.side_menu_user_content_bottom_space);
             SharedUtils.hide(space);
